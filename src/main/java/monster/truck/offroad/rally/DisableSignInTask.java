@@ -1,0 +1,16 @@
+package monster.truck.offroad.rally;
+
+/**
+ * Posted with Gdx.app.postRunnable, so the game state changes on the game thread.
+ */
+final class DisableSignInTask implements Runnable {
+    private AndroidLauncher launcher;
+    DisableSignInTask(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void run() {
+        launcher.gameHelper.setSignedIn(false);
+    }
+}

@@ -1,0 +1,17 @@
+package monster.truck.offroad.rally;
+
+/**
+ * Posted with Gdx.app.postRunnable, so the game state changes on the game thread.
+ */
+final class EnableSignInTask implements Runnable {
+    private AndroidLauncher launcher;
+
+    EnableSignInTask(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void run() {
+        launcher.gameHelper.setSignedIn(true);
+    }
+}
