@@ -18,7 +18,6 @@ import java.util.List;
  */
 public final class apv {
     public String unitId;
-    public List<String> testDevices;
     private AdListener listener;
     private boolean loaded;
 
@@ -46,7 +45,6 @@ public final class apv {
     }
 
     public void a(List<String> testDevices) {
-        this.testDevices = testDevices;
         String id = unitId;
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = !TextUtils.isEmpty(id);
