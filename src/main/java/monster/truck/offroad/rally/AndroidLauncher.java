@@ -78,7 +78,7 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
     @Override
     public final void onSignOutRequested() {
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.d();
+            gamesClient.c();
         }
     }
 

@@ -115,15 +115,22 @@ public class AndroidLauncherTest {
 
     @Test
     public void signsInAndOut() {
-        launcher.onSignOutRequested(); // its code begins a sign-in
+        launcher.onSignInRequested();
         answer();
         assertTrue(launcher.gameHelper.signedIn);
+        leaderboardOpened();
+        launcher.onSignOutRequested();
+        launcher.onSignInRequested();
+        assertNull("signed out: not at once", leaderboardOpened());
+        answer();
+        leaderboardOpened();
         launcher.onSignOutFinished();
         frame();
         assertFalse(launcher.gameHelper.signedIn);
 
-        launcher.onSignOutRequested();
+        launcher.onSignInRequested();
         answer();
+        leaderboardOpened();
         launcher.onActivityResult(9999, 10001, null); // signed out in the games screens
         launcher.onSignInRequested();
         assertNull("the result reached the helper", leaderboardOpened());
