@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 public class AndroidLauncher extends AndroidApplication implements GameServices, c {
-    TruckGame gameHelper;
+    TruckGame game;
     g bannerAd;
     i interstitialAd;
     com.google.android.gms.ads.d adRequest;
@@ -137,7 +137,7 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        gameHelper = new TruckGame(this);
+        game = new TruckGame(this);
 
         // onCreate runs on the UI thread, so this task runs immediately, before gamesClient and
         // the ads exist.

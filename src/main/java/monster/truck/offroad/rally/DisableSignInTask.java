@@ -11,6 +11,6 @@ final class DisableSignInTask implements Runnable {
 
     @Override
     public final void run() {
-        launcher.gameHelper.setSignedIn(false);
+        launcher.game.setSignedIn(false);
     }
 }

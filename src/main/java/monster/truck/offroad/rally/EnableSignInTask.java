@@ -12,6 +12,6 @@ final class EnableSignInTask implements Runnable {
 
     @Override
     public final void run() {
-        launcher.gameHelper.setSignedIn(true);
+        launcher.game.setSignedIn(true);
     }
 }

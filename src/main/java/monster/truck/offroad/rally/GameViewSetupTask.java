@@ -16,6 +16,6 @@ final class GameViewSetupTask implements Runnable {
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         // Immersive mode hides the system bars while the game view is shown.
         config.useImmersiveMode = true;
-        ((ViewGroup) launcher.findViewById(R.id.app)).addView(launcher.initializeForView(launcher.gameHelper, config));
+        ((ViewGroup) launcher.findViewById(R.id.app)).addView(launcher.initializeForView(launcher.game, config));
     }
 }

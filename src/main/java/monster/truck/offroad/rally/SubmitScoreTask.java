@@ -12,6 +12,6 @@ final class SubmitScoreTask implements Runnable {
     @Override
     public final void run() {
         // The cast narrows the loaded value to int before the game stores it.
-        parent.launcher.gameHelper.setHighScore((int) loadResult.c().d());
+        parent.launcher.game.setHighScore((int) loadResult.c().d());
     }
 }

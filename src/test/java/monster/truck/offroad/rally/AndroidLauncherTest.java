@@ -74,7 +74,7 @@ public class AndroidLauncherTest {
         assertNotNull(launcher.findViewById(R.id.admob));
         assertTrue(((ViewGroup) launcher.findViewById(R.id.app)).getChildAt(0) instanceof GLSurfaceView20);
         assertSame(launcher, Gdx.app);
-        assertSame(launcher.gameHelper, Gdx.app.getApplicationListener());
+        assertSame(launcher.game, Gdx.app.getApplicationListener());
         assertEquals("the game runs: frame ids start at -1", 0, Gdx.graphics.getFrameId());
     }
 
@@ -117,7 +117,7 @@ public class AndroidLauncherTest {
     public void signsInAndOut() {
         launcher.onSignInRequested();
         answer();
-        assertTrue(launcher.gameHelper.signedIn);
+        assertTrue(launcher.game.signedIn);
         leaderboardOpened();
         launcher.onSignOutRequested();
         launcher.onSignInRequested();
@@ -126,7 +126,7 @@ public class AndroidLauncherTest {
         leaderboardOpened();
         launcher.onSignOutFinished();
         frame();
-        assertFalse(launcher.gameHelper.signedIn);
+        assertFalse(launcher.game.signedIn);
 
         launcher.onSignInRequested();
         answer();
@@ -165,7 +165,7 @@ public class AndroidLauncherTest {
         launcher.onSignInRequested();
         answer();
         assertFalse("0 is not resent", Games.f.bestScores.containsKey(leaderboard));
-        assertEquals("no score loaded", 0, launcher.gameHelper.highScore);
+        assertEquals("no score loaded", 0, launcher.game.highScore);
 
         launcher.onSignOutFinished();
         launcher.onScoreReady(120);
@@ -173,13 +173,13 @@ public class AndroidLauncherTest {
         launcher.onSignInRequested();
         answer();
         assertEquals(120L, (long) Games.f.bestScores.get(leaderboard));
-        assertEquals(120, launcher.gameHelper.highScore);
+        assertEquals(120, launcher.game.highScore);
 
         launcher.onScoreReady(300);
         assertEquals("connected: at once", 300L, (long) Games.f.bestScores.get(leaderboard));
         Games.f.a(new GoogleApiClient(), leaderboard, 2, 0).a(new LeaderboardResultCallback(launcher));
         frame();
-        assertEquals("sign-in required: left alone", 120, launcher.gameHelper.highScore);
+        assertEquals("sign-in required: left alone", 120, launcher.game.highScore);
     }
 
     @Test
