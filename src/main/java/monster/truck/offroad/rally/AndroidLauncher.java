@@ -23,7 +23,7 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
     g bannerAd;
     i interstitialAd;
     com.google.android.gms.ads.d adRequest;
-    private a gamesClient;
+    private a signInHelper;
     private boolean leaderboardPending;
     private int pendingScore = 0;
 
@@ -66,26 +66,26 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
         pendingScore = 0;
 
         if (leaderboardPending) {
-            // 9999 returns to onActivityResult, which forwards it to gamesClient.
-            startActivityForResult(Games.f.a(gamesClient.a(), getString(R.string.leaderboard)), 9999);
+            // 9999 returns to onActivityResult, which forwards it to signInHelper.
+            startActivityForResult(Games.f.a(signInHelper.a(), getString(R.string.leaderboard)), 9999);
         }
         leaderboardPending = false;
 
         // load the current player's leaderboard score
-        Games.f.a(gamesClient.a(), getString(R.string.leaderboard), 2, 0).a(new LeaderboardResultCallback(this));
+        Games.f.a(signInHelper.a(), getString(R.string.leaderboard), 2, 0).a(new LeaderboardResultCallback(this));
     }
 
     @Override
     public final void onSignOutRequested() {
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.c();
+            signInHelper.c();
         }
     }
 
     @Override
     public final void onSignOutFinished() {
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.c();
+            signInHelper.c();
             // run the sign-in failed callback once signed out
             a();
         }
@@ -98,10 +98,10 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
             // now or after sign-in.
             leaderboardPending = true;
             // show the leaderboard now if connected, otherwise after sign-in
-            if (gamesClient.a().d()) {
+            if (signInHelper.a().d()) {
                 b();
             } else {
-                gamesClient.d();
+                signInHelper.d();
             }
         }
     }
@@ -111,8 +111,8 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
         // The score stays pending until a later b() call can submit it.
         pendingScore = score;
         if (getResources().getBoolean(R.bool.connect_games)) {
-            if (gamesClient.a().d()) {
-                Games.f.a(gamesClient.a(), getString(R.string.leaderboard), score);
+            if (signInHelper.a().d()) {
+                Games.f.a(signInHelper.a(), getString(R.string.leaderboard), score);
                 pendingScore = 0;
             }
         }
@@ -127,9 +127,9 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
     protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
         super.onActivityResult(requestCode, responseCode, intent);
         if (getResources().getBoolean(R.bool.connect_games)) {
-            // Results are forwarded so gamesClient can finish flows it started with
+            // Results are forwarded so signInHelper can finish flows it started with
             // startActivityForResult.
-            gamesClient.a(requestCode, responseCode);
+            signInHelper.a(requestCode, responseCode);
         }
     }
 
@@ -139,17 +139,17 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
         setContentView(R.layout.main);
         game = new TruckGame(this);
 
-        // onCreate runs on the UI thread, so this task runs immediately, before gamesClient and
+        // onCreate runs on the UI thread, so this task runs immediately, before signInHelper and
         // the ads exist.
         runOnUiThread(new GameViewSetupTask(this));
 
         // create the game service client only if games enabled
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient = new a(this, 1);
-            gamesClient.a(false);
+            signInHelper = new a(this, 1);
+            signInHelper.a(false);
             // set the connection callbacks to be this instance
-            gamesClient.a((c) this);
-            gamesClient.b(0);
+            signInHelper.a((c) this);
+            signInHelper.b(0);
         }
         runOnUiThread(new AdSetupTask(this));
     }
@@ -168,7 +168,7 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
         super.onStart();
 
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.a((Activity) this);
+            signInHelper.a((Activity) this);
         }
     }
 
@@ -177,7 +177,7 @@ public class AndroidLauncher extends AndroidApplication implements GameServices,
         super.onStop();
 
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.b();
+            signInHelper.b();
         }
     }
 }
