@@ -84,7 +84,7 @@ public class AndroidLauncherTest {
         assertEquals(launcher.getString(R.string.adMob_banner), launcher.bannerAd.engine.unitId);
         assertSame(f.g, launcher.bannerAd.size);
         assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB", "0094C11DB482C8FAA1BFCBD53B951965"), launcher.adRequest.a());
-        Field engine = i.class.getDeclaredField("a");
+        Field engine = i.class.getDeclaredField("engine");
         engine.setAccessible(true);
         assertEquals(launcher.getString(R.string.adMob_interstitial), ((apv) engine.get(launcher.interstitialAd)).unitId);
         assertTrue(launcher.interstitialAd.a());

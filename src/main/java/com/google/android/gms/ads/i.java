@@ -9,59 +9,59 @@ import com.google.android.gms.internal.ads.and;
 import com.google.android.gms.internal.ads.apv;
 
 /**
- * Every method hands its call straight to the apv instance held in a, so this class keeps no state
- * of its own.
+ * Every method hands its call straight to the apv instance held in engine, so this class keeps no
+ * state of its own.
  */
 public final class i {
-    private final apv a;
+    private final apv engine;
 
     public i(Context context) {
-        this.a = new apv(context);
+        this.engine = new apv(context);
         android.support.a.g.a(context, "Context cannot be null");
     }
 
     public final void a(AdListener adListener) {
-        this.a.a(adListener);
+        this.engine.a(adListener);
         // A listener that is also an and is registered a second time through the and overload, so
         // it receives both sets of calls.
         if (adListener instanceof and) {
-            this.a.a((and) adListener);
+            this.engine.a((and) adListener);
         }
     }
 
     public final void a(b listener) {
-        this.a.a(listener);
+        this.engine.a(listener);
     }
     public final void a(c listener) {
-        this.a.a(listener);
+        this.engine.a(listener);
     }
     public final void a(String adUnitId) {
-        this.a.a(adUnitId);
+        this.engine.a(adUnitId);
     }
 
     public final void a(boolean enabled) {
-        this.a.a(enabled);
+        this.engine.a(enabled);
     }
 
     public final boolean a() {
-        return this.a.a();
+        return this.engine.a();
     }
 
     public final void b() {
-        this.a.d();
+        this.engine.d();
     }
 
     public final Bundle c() {
-        return this.a.b();
+        return this.engine.b();
     }
 
     public final void d() {
-        this.a.c();
+        this.engine.c();
     }
 
     public final void a(d adRequest) {
         // The apv receives the value from adRequest.a(), not the d wrapper itself.
-        this.a.a(adRequest.a());
+        this.engine.a(adRequest.a());
     }
 
 }
